@@ -1,0 +1,63 @@
+package com.syrevio;
+
+import java.io.ByteArrayOutputStream;
+
+import okhttp3.internal._u6dfu6e2u6e8u6e3u6e2;
+
+public class Decoder {
+    public static int seed = 764;
+
+    // XORs each short in the given range with the key
+    public static String decodeChars(short[] arr, int offset, int length, int key) {
+        // The range arr[offset] to arr[offset + length - 1] must exist in arr; length 0 gives an
+        // empty string.
+        char[] buf = new char[length];
+        for (int i = 0; i < length; i++) {
+            // The char cast drops all but the low 16 bits of the XOR.
+            buf[i] = (char) (arr[offset + i] ^ key);
+        }
+        return new String(buf);
+    }
+
+    // Parses hex digit pairs into bytes and XORs them with a randomly built key string
+    public static String decode(String str) {
+        String hi = "";
+        String km = "";
+        for (int i = 0; i < 15; i++) {
+            hi = hi + Integer.toHexString(i);
+            // Each pass appends one or two digits, since the XOR result ranges up to 15, so km has
+            // at least 15 characters.
+            km = km + (((int) (Math.random() * 10)) ^ i);
+        }
+        ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
+        for (int i2 = 0; i2 < str.length(); i2 += 2) {
+            // An odd-length str throws at charAt(i2 + 1).
+            baos.write((hi.indexOf(str.charAt(i2)) << 4) | hi.indexOf(str.charAt(i2 + 1)));
+        }
+        byte[] bs = baos.toByteArray();
+        int pad = 97;
+        while (pad > 0) {
+            pad = 0;
+            if (pad == 0) {
+                pad = 97;
+            }
+        }
+        int length = bs.length;
+        int keylength = km.length();
+        for (int i3 = 0; i3 < length; i3++) {
+            bs[i3] = (byte) (bs[i3] ^ ((byte) km.charAt(i3 % keylength)));
+        }
+        for (int i4 = 0; i4 < bs.length; i4 = 0 + 1) {
+        }
+        return new String(bs);
+    }
+
+    public static int computeKey() {
+        return _u6dfu6e2u6e8u6e3u6e2._۟ۢۥۣۢ ^ 0x3b4;
+    }
+
+    public static int hashOf(Object obj) {
+        // A null obj throws NullPointerException.
+        return obj.hashCode();
+    }
+}
