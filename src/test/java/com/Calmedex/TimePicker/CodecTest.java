@@ -1,0 +1,58 @@
+package com.Calmedex.TimePicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.syrevio.Decoder;
+import okhttp3.internal._u6dfu6e2u6e8u6e3u6e2;
+import okhttp3.internal.framed._u6dfu6e7u6e2u6e2u6e3;
+import org.junit.Test;
+
+public class CodecTest {
+    @Test
+    public void decodeCharsUnmasksTheRange() {
+        // "Hi!" masked with the key, at offset 2 of a longer array
+        int key = -562;
+        short[] arr = new short[6];
+        for (int i = 0; i < 3; i++) {
+            arr[2 + i] = (short) ("Hi!".charAt(i) ^ key);
+        }
+        assertEquals("Hi!", DecoderHelper.decodeChars(arr, 2, 3, key));
+        assertEquals("Hi!", StringCodec.decodeChars(arr, 2, 3, key));
+        assertEquals("Hi!", Decoder.decodeChars(arr, 2, 3, key));
+        assertEquals("", DecoderHelper.decodeChars(arr, 1, 0, key));
+        assertEquals("", StringCodec.decodeChars(arr, 1, 0, key));
+        assertEquals("", Decoder.decodeChars(arr, 1, 0, key));
+    }
+
+    @Test
+    public void computeKeyFollowsTheSeed() {
+        int seed = StringCodec.seed;
+        int helperSeed = _u6dfu6e7u6e2u6e2u6e3._ۧ۟۟ۢ;
+        int decoderSeed = _u6dfu6e2u6e8u6e3u6e2._۟ۢۥۣۢ;
+        try {
+            assertEquals(-562, StringCodec.computeKey());
+            StringCodec.seed = 1;
+            _u6dfu6e7u6e2u6e2u6e3._ۧ۟۟ۢ = 1;
+            _u6dfu6e2u6e8u6e3u6e2._۟ۢۥۣۢ = 1;
+            assertEquals(0x109, StringCodec.computeKey());
+            assertEquals(0x1b5, DecoderHelper.computeKey());
+            assertEquals(0x3b5, Decoder.computeKey());
+        } finally {
+            StringCodec.seed = seed;
+            _u6dfu6e7u6e2u6e2u6e3._ۧ۟۟ۢ = helperSeed;
+            _u6dfu6e2u6e8u6e3u6e2._۟ۢۥۣۢ = decoderSeed;
+        }
+    }
+
+    @Test
+    public void hashOfGivesTheHashCode() {
+        Object obj = "time";
+        assertEquals(obj.hashCode(), DecoderHelper.hashOf(obj));
+        assertEquals(obj.hashCode(), StringCodec.hashOf(obj));
+        assertEquals(obj.hashCode(), Decoder.hashOf(obj));
+        assertThrows(NullPointerException.class, () -> DecoderHelper.hashOf(null));
+        assertThrows(NullPointerException.class, () -> StringCodec.hashOf(null));
+        assertThrows(NullPointerException.class, () -> Decoder.hashOf(null));
+    }
+}
