@@ -35,19 +35,10 @@ public class Decoder {
             baos.write((hi.indexOf(str.charAt(i2)) << 4) | hi.indexOf(str.charAt(i2 + 1)));
         }
         byte[] bs = baos.toByteArray();
-        int pad = 97;
-        while (pad > 0) {
-            pad = 0;
-            if (pad == 0) {
-                pad = 97;
-            }
-        }
         int length = bs.length;
         int keylength = km.length();
         for (int i3 = 0; i3 < length; i3++) {
             bs[i3] = (byte) (bs[i3] ^ ((byte) km.charAt(i3 % keylength)));
-        }
-        for (int i4 = 0; i4 < bs.length; i4 = 0 + 1) {
         }
         return new String(bs);
     }

@@ -36,8 +36,6 @@ public class DecoderHelper {
             hi = hi + Integer.toHexString(i);
             km = km + (((int) (Math.random() * 10)) ^ i);
         }
-        while (hi.length() > 0) {
-        }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
         for (int i2 = 0; i2 < str.length(); i2 += 2) {
             // Each output byte takes two input characters; hi holds lowercase digits only, so

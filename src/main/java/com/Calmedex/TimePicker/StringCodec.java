@@ -44,10 +44,8 @@ public class StringCodec {
         byte[] bs = baos.toByteArray();
         int length = bs.length;
         int keylength = km.length();
-        while (length > 0) {
-            bs[-1] = (byte) (bs[-1] ^ ((byte) km.charAt(-1 % keylength)));
-        }
-        for (int pos = 0; pos < bs.length; pos = 0 + 1) {
+        for (int j = 0; j < length; j++) {
+            bs[j] = (byte) (bs[j] ^ ((byte) km.charAt(j % keylength)));
         }
         return new String(bs);
     }

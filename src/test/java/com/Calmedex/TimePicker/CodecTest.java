@@ -2,6 +2,10 @@ package com.Calmedex.TimePicker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.function.Function;
 
 import com.syrevio.Decoder;
 import okhttp3.internal._u6dfu6e2u6e8u6e3u6e2;
@@ -23,6 +27,22 @@ public class CodecTest {
         assertEquals("", DecoderHelper.decodeChars(arr, 1, 0, key));
         assertEquals("", StringCodec.decodeChars(arr, 1, 0, key));
         assertEquals("", Decoder.decodeChars(arr, 1, 0, key));
+    }
+
+    @Test(timeout = 5000)
+    public void decodeXorsEachByteWithAKeyDigit() {
+        // The key string is random, but each of its chars is a decimal digit
+        for (Function<String, String> decode : List.<Function<String, String>>of(
+                DecoderHelper::decode, StringCodec::decode, Decoder::decode)) {
+            assertTrue(decode.apply("000000").matches("[0-9]{3}"));
+            String out = decode.apply("4a6b1c2d");
+            assertEquals(4, out.length());
+            int[] in = {0x4a, 0x6b, 0x1c, 0x2d};
+            for (int i = 0; i < 4; i++) {
+                assertTrue(Character.isDigit(out.charAt(i) ^ in[i]));
+            }
+            assertEquals("", decode.apply(""));
+        }
     }
 
     @Test
