@@ -2,7 +2,7 @@ package com.syrevio;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal._u6dfu6e2u6e8u6e3u6e2;
+import okhttp3.internal.KeySeed;
 
 public class Decoder {
     public static int seed = 764;
@@ -44,7 +44,7 @@ public class Decoder {
     }
 
     public static int computeKey() {
-        return _u6dfu6e2u6e8u6e3u6e2._۟ۢۥۣۢ ^ 0x3b4;
+        return KeySeed.seed ^ 0x3b4;
     }
 
     public static int hashOf(Object obj) {

@@ -2,7 +2,7 @@ package com.Calmedex.TimePicker;
 
 import java.io.ByteArrayOutputStream;
 
-import okhttp3.internal.framed._u6dfu6e7u6e2u6e2u6e3;
+import okhttp3.internal.framed.FramedKeySeed;
 
 public class DecoderHelper {
     public static int seed = 680;
@@ -20,7 +20,7 @@ public class DecoderHelper {
     }
 
     public static int computeKey() {
-        return _u6dfu6e7u6e2u6e2u6e3._ۧ۟۟ۢ ^ 0x1b4;
+        return FramedKeySeed.seed ^ 0x1b4;
     }
 
     public static int hashOf(Object obj) {

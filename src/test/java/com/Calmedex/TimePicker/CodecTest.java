@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.function.Function;
 
 import com.syrevio.Decoder;
-import okhttp3.internal._u6dfu6e2u6e8u6e3u6e2;
-import okhttp3.internal.framed._u6dfu6e7u6e2u6e2u6e3;
+import okhttp3.internal.KeySeed;
+import okhttp3.internal.framed.FramedKeySeed;
 import org.junit.Test;
 
 public class CodecTest {
@@ -48,20 +48,20 @@ public class CodecTest {
     @Test
     public void computeKeyFollowsTheSeed() {
         int seed = StringCodec.seed;
-        int helperSeed = _u6dfu6e7u6e2u6e2u6e3._ۧ۟۟ۢ;
-        int decoderSeed = _u6dfu6e2u6e8u6e3u6e2._۟ۢۥۣۢ;
+        int helperSeed = FramedKeySeed.seed;
+        int decoderSeed = KeySeed.seed;
         try {
             assertEquals(-562, StringCodec.computeKey());
             StringCodec.seed = 1;
-            _u6dfu6e7u6e2u6e2u6e3._ۧ۟۟ۢ = 1;
-            _u6dfu6e2u6e8u6e3u6e2._۟ۢۥۣۢ = 1;
+            FramedKeySeed.seed = 1;
+            KeySeed.seed = 1;
             assertEquals(0x109, StringCodec.computeKey());
             assertEquals(0x1b5, DecoderHelper.computeKey());
             assertEquals(0x3b5, Decoder.computeKey());
         } finally {
             StringCodec.seed = seed;
-            _u6dfu6e7u6e2u6e2u6e3._ۧ۟۟ۢ = helperSeed;
-            _u6dfu6e2u6e8u6e3u6e2._۟ۢۥۣۢ = decoderSeed;
+            FramedKeySeed.seed = helperSeed;
+            KeySeed.seed = decoderSeed;
         }
     }
 
