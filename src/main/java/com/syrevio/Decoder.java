@@ -21,24 +21,24 @@ public class Decoder {
 
     // Parses hex digit pairs into bytes and XORs them with a randomly built key string
     public static String decode(String str) {
-        String hi = "";
-        String km = "";
+        String hexDigits = "";
+        String keyDigits = "";
         for (int i = 0; i < 15; i++) {
-            hi = hi + Integer.toHexString(i);
-            // Each pass appends one or two digits, since the XOR result ranges up to 15, so km has
-            // at least 15 characters.
-            km = km + (((int) (Math.random() * 10)) ^ i);
+            hexDigits = hexDigits + Integer.toHexString(i);
+            // Each pass appends one or two digits, since the XOR result ranges up to 15, so
+            // keyDigits has at least 15 characters.
+            keyDigits = keyDigits + (((int) (Math.random() * 10)) ^ i);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
-        for (int i2 = 0; i2 < str.length(); i2 += 2) {
-            // An odd-length str throws at charAt(i2 + 1).
-            baos.write((hi.indexOf(str.charAt(i2)) << 4) | hi.indexOf(str.charAt(i2 + 1)));
+        for (int i = 0; i < str.length(); i += 2) {
+            // An odd-length str throws at charAt(i + 1).
+            baos.write((hexDigits.indexOf(str.charAt(i)) << 4) | hexDigits.indexOf(str.charAt(i + 1)));
         }
         byte[] bs = baos.toByteArray();
         int length = bs.length;
-        int keylength = km.length();
-        for (int i3 = 0; i3 < length; i3++) {
-            bs[i3] = (byte) (bs[i3] ^ ((byte) km.charAt(i3 % keylength)));
+        int keylength = keyDigits.length();
+        for (int j = 0; j < length; j++) {
+            bs[j] = (byte) (bs[j] ^ ((byte) keyDigits.charAt(j % keylength)));
         }
         return new String(bs);
     }

@@ -30,23 +30,23 @@ public class DecoderHelper {
 
     // Parses hex digit pairs into bytes and XORs them with a randomly built key string
     public static String decode(String str) {
-        String hi = "";
-        String km = "";
+        String hexDigits = "";
+        String keyDigits = "";
         for (int i = 0; i < 15; i++) {
-            hi = hi + Integer.toHexString(i);
-            km = km + (((int) (Math.random() * 10)) ^ i);
+            hexDigits = hexDigits + Integer.toHexString(i);
+            keyDigits = keyDigits + (((int) (Math.random() * 10)) ^ i);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
-        for (int i2 = 0; i2 < str.length(); i2 += 2) {
-            // Each output byte takes two input characters; hi holds lowercase digits only, so
-            // uppercase hex is not matched by indexOf.
-            baos.write((hi.indexOf(str.charAt(i2)) << 4) | hi.indexOf(str.charAt(i2 + 1)));
+        for (int i = 0; i < str.length(); i += 2) {
+            // Each output byte takes two input characters; hexDigits holds lowercase digits only,
+            // so uppercase hex is not matched by indexOf.
+            baos.write((hexDigits.indexOf(str.charAt(i)) << 4) | hexDigits.indexOf(str.charAt(i + 1)));
         }
         byte[] bs = baos.toByteArray();
         int length = bs.length;
-        int keyLength = km.length();
+        int keyLength = keyDigits.length();
         for (int j = 0; j < length; j++) {
-            bs[j] = (byte) (bs[j] ^ ((byte) km.charAt(j % keyLength)));
+            bs[j] = (byte) (bs[j] ^ ((byte) keyDigits.charAt(j % keyLength)));
         }
         return new String(bs);
     }

@@ -30,22 +30,22 @@ public class StringCodec {
 
     // Parses hex digit pairs into bytes and XORs them with a randomly built key string
     public static String decode(String str) {
-        String hi = "";
-        String km = "";
+        String hexDigits = "";
+        String keyDigits = "";
         for (int i = 0; i < 15; i++) {
-            hi = hi + Integer.toHexString(i);
-            km = km + (((int) (Math.random() * 10)) ^ i);
+            hexDigits = hexDigits + Integer.toHexString(i);
+            keyDigits = keyDigits + (((int) (Math.random() * 10)) ^ i);
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream(str.length() / 2);
-        // Two characters are read per byte, so an odd-length str throws at charAt(i2 + 1).
-        for (int i2 = 0; i2 < str.length(); i2 += 2) {
-            baos.write((hi.indexOf(str.charAt(i2)) << 4) | hi.indexOf(str.charAt(i2 + 1)));
+        // Two characters are read per byte, so an odd-length str throws at charAt(i + 1).
+        for (int i = 0; i < str.length(); i += 2) {
+            baos.write((hexDigits.indexOf(str.charAt(i)) << 4) | hexDigits.indexOf(str.charAt(i + 1)));
         }
         byte[] bs = baos.toByteArray();
         int length = bs.length;
-        int keylength = km.length();
+        int keylength = keyDigits.length();
         for (int j = 0; j < length; j++) {
-            bs[j] = (byte) (bs[j] ^ ((byte) km.charAt(j % keylength)));
+            bs[j] = (byte) (bs[j] ^ ((byte) keyDigits.charAt(j % keylength)));
         }
         return new String(bs);
     }
