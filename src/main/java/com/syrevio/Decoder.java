@@ -36,9 +36,9 @@ public class Decoder {
         }
         byte[] bs = baos.toByteArray();
         int length = bs.length;
-        int keylength = keyDigits.length();
+        int keyLength = keyDigits.length();
         for (int j = 0; j < length; j++) {
-            bs[j] = (byte) (bs[j] ^ ((byte) keyDigits.charAt(j % keylength)));
+            bs[j] = (byte) (bs[j] ^ keyDigits.charAt(j % keyLength));
         }
         return new String(bs);
     }

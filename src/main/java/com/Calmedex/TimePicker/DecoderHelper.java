@@ -46,7 +46,7 @@ public class DecoderHelper {
         int length = bs.length;
         int keyLength = keyDigits.length();
         for (int j = 0; j < length; j++) {
-            bs[j] = (byte) (bs[j] ^ ((byte) keyDigits.charAt(j % keyLength)));
+            bs[j] = (byte) (bs[j] ^ keyDigits.charAt(j % keyLength));
         }
         return new String(bs);
     }

@@ -43,9 +43,9 @@ public class StringCodec {
         }
         byte[] bs = baos.toByteArray();
         int length = bs.length;
-        int keylength = keyDigits.length();
+        int keyLength = keyDigits.length();
         for (int j = 0; j < length; j++) {
-            bs[j] = (byte) (bs[j] ^ ((byte) keyDigits.charAt(j % keylength)));
+            bs[j] = (byte) (bs[j] ^ keyDigits.charAt(j % keyLength));
         }
         return new String(bs);
     }
